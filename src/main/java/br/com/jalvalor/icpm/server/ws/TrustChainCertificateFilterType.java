@@ -1,0 +1,23 @@
+package br.com.jalvalor.icpm.server.ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for TrustChainCertificateFilterType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TrustChainCertificateFilterType")
+public class TrustChainCertificateFilterType extends CertificateFiltersType {
+
+	private static final long serialVersionUID = 1L;
+
+	@Override
+	public String toString() {
+		return "TrustChainCertificateFilterType []";
+	}
+
+}
