@@ -84,7 +84,7 @@ public class SignatureServerStub implements SignaturePortType {
 	/** The templates of SignatureByTemplate by id, filled by MessageFormat with the request's values. */
 	public static final Map<String, String> TEMPLATES = Map.of("payment", "I, {0}, authorize the payment of {1} to {2}.");
 
-	private static final int NOTIFIED = Integer.MAX_VALUE;
+	private static final int UNTIL_FINISHED = Integer.MAX_VALUE;
 
 	private final KeyPair keyPair;
 	private final Map<Long, Transaction> transactions = new ConcurrentHashMap<>();
@@ -97,7 +97,8 @@ public class SignatureServerStub implements SignaturePortType {
 		byte[] content;
 		byte[] signature;
 		List<Transaction> documents;
-		// The status queries still answered in progress; NOTIFIED until the notification is sent.
+		// The status queries still answered in progress; UNTIL_FINISHED waits for the notification or
+		// for the batch the document is in.
 		int waits;
 	}
 
@@ -154,7 +155,7 @@ public class SignatureServerStub implements SignaturePortType {
 		response.setStatus(status(batch.waits == 0 ? Status.SIGNATURE : Status.TRANSACTION_IN_PROGRESS));
 		response.setSignatures(new ArrayList<>());
 		for (HashDocumentInfoType document : request.getDocuments()) {
-			Transaction signed = open(document.getDocumentName(), bytes(document.getHash()), batch.waits == 0 ? 0 : NOTIFIED);
+			Transaction signed = open(document.getDocumentName(), bytes(document.getHash()), batch.waits == 0 ? 0 : UNTIL_FINISHED);
 			batch.documents.add(signed);
 			DocumentSignatureInfoType info = new DocumentSignatureInfoType();
 			info.setTransactionId(signed.transactionId);
@@ -250,7 +251,7 @@ public class SignatureServerStub implements SignaturePortType {
 		if (mode == MessagingModeType.SYNCH) {
 			return 0;
 		}
-		return mode == MessagingModeType.ASYNCH_SERVER_SERVER ? NOTIFIED : statusQueries;
+		return mode == MessagingModeType.ASYNCH_SERVER_SERVER ? UNTIL_FINISHED : statusQueries;
 	}
 
 	/**
@@ -258,7 +259,7 @@ public class SignatureServerStub implements SignaturePortType {
 	 */
 	private static synchronized int poll(Transaction transaction) {
 		int waits = transaction.waits;
-		if (waits > 0 && waits != NOTIFIED) {
+		if (waits > 0 && waits != UNTIL_FINISHED) {
 			transaction.waits--;
 		}
 		return waits;
