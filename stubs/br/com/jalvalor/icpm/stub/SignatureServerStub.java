@@ -255,11 +255,14 @@ public class SignatureServerStub implements SignaturePortType {
 	}
 
 	/**
-	 * Returns the status queries that were still to be answered in progress before this one.
+	 * Returns the status queries that were still to be answered in progress before this one; at 0
+	 * the transaction, and a batch's documents, are finished.
 	 */
 	private static synchronized int poll(Transaction transaction) {
 		int waits = transaction.waits;
-		if (waits > 0 && waits != UNTIL_FINISHED) {
+		if (waits == 0) {
+			finish(transaction);
+		} else if (waits != UNTIL_FINISHED) {
 			transaction.waits--;
 		}
 		return waits;
@@ -316,9 +319,6 @@ public class SignatureServerStub implements SignaturePortType {
 	 * progress with them; 0, done.
 	 */
 	private static <R extends BatchSignatureTIDsRespType> R fillBatch(R response, Transaction batch, int waits) {
-		if (waits == 0) {
-			finish(batch);
-		}
 		response.setStatus(status(waits == 0 ? Status.SIGNATURE : Status.TRANSACTION_IN_PROGRESS));
 		if (waits < 2) {
 			List<DocumentSignatureStatusInfoType> statuses = new ArrayList<>();
