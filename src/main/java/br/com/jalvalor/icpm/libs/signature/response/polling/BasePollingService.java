@@ -2,6 +2,7 @@ package br.com.jalvalor.icpm.libs.signature.response.polling;
 
 import br.com.jalvalor.icpm.libs.signature.response.Futures;
 import br.com.jalvalor.icpm.libs.signature.response.ThreadPool;
+import br.com.jalvalor.icpm.server.ws.ICPMException;
 
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -50,8 +51,10 @@ public abstract class BasePollingService<T> {
 			
 			// A missing, completed or cancelled future ends polling and drops its entry.
 			if (future != null && !future.isDone() && !future.isCancelled()) {
-				// After MAX_EXECUTIONS checks the entry is dropped and check is not run again.
+				// After MAX_EXECUTIONS checks the future fails, the entry is dropped and check is not
+				// run again.
 				if (counter == MAX_EXECUTIONS) {
+					future.setException(new ICPMException("[TRANSACTION ID " + transactionId + "] Not finished after " + MAX_EXECUTIONS + " checks."));
 					Futures.remove(host, transactionId);
 					return;
 				}
