@@ -15,8 +15,8 @@ import javax.xml.namespace.QName;
  * the published WSDL.
  */
 @WebService(
-		  name = "SignaturePortType",
-		  targetNamespace = "http://jalvalor.com.br/mss/ap"
+		  name = SignaturePortType.PORT_NAME,
+		  targetNamespace = Namespace.NAME
 		)
 @SOAPBinding(style = SOAPBinding.Style.RPC)
 public interface SignaturePortType {
@@ -26,7 +26,7 @@ public interface SignaturePortType {
 	 * The service name that SignatureServiceWS's no-argument constructor looks up. Namespace and
 	 * local name must match the WSDL's service element, or creating the service fails.
 	 */
-	public static final QName QNAME = new QName("http://jalvalor.com.br/mss/ap",SERVICE_NAME);
+	public static final QName QNAME = new QName(Namespace.NAME,SERVICE_NAME);
 
 	@WebMethod(operationName = "SignatureSimpleDocument")
 	@WebResult(name = "SignatureResp", partName = "SignatureResp")
