@@ -76,9 +76,9 @@ public class BatchSignatureTIDsRespType implements Serializable {
 		return documentSignatureStatus;
 	}
 
-	public void setDocumentSignatureStatus(List<DocumentSignatureStatusInfoType> DocumentSignatureStatus) {
+	public void setDocumentSignatureStatus(List<DocumentSignatureStatusInfoType> documentSignatureStatus) {
 		// The given reference is kept as is, and null means no DocumentSignatureStatus elements.
-		this.documentSignatureStatus = DocumentSignatureStatus;
+		this.documentSignatureStatus = documentSignatureStatus;
 	}
 
 	@Override
