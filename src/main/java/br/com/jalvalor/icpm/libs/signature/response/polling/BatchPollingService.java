@@ -37,14 +37,13 @@ public class BatchPollingService extends BasePollingService<BatchSignatureTIDsRe
 		// An existing entry for this host and transactionId is returned as is, so this call's
 		// justWaitForDocInfos is ignored.
 		if (Futures.containsKey(host, transactionId)) {
-			return Futures.<BatchSignatureTIDsRespType>get(host, transactionId);
+			return Futures.get(host, transactionId);
 		}
 		// The future is registered before the first check is scheduled, because run stops at once
 		// when no entry exists.
 		SettableFuture<BatchSignatureTIDsRespType> future = SettableFuture.create();
 		Futures.put(host, transactionId, future);
-		Checker checker = new Checker(host, transactionId, justWaitForDocInfos);
-		schedule(checker);
+		schedule(new Checker(host, transactionId, justWaitForDocInfos));
 		return future;
 	}
 	
